@@ -1,0 +1,69 @@
+package com.callenia.malariaconsultant;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Menu screen with three ads and links to Wime and Mac. Each link finishes this activity so it
+ * does not stay on the stack.
+ */
+public class Wimc extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wic);
+		scal=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
+		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+		AdView bottadView = (AdView)this.findViewById(R.id.adView);
+		AdView MiddleMidView = (AdView)this.findViewById(R.id.adView1);
+		// adView, adView1 and adView2 must all exist in the wic layout, or loadAd fails on a null
+		// view.
+		AdView topadView = (AdView)this.findViewById(R.id.adView2);
+		Bundle extras = new Bundle();
+		extras.putString("max_ad_content_rating", "G");
+		/** Build request object **/
+		adRequest =  new AdRequest.Builder().
+		       addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+		//display the ads 
+		bottadView.loadAd(this.adRequest);
+		MiddleMidView.loadAd(adRequest);
+		topadView.loadAd(adRequest);
+	}
+
+	public void onEnglish(View view)
+	{
+		view.startAnimation(scal);
+		startActivity(new Intent(this,Wime.class));
+		finish();     
+	}   
+	public void onBack(View view)
+	{
+		view.startAnimation(scal);
+		startActivity(new Intent(this,MainActivity.class));   
+		finish(); 
+	}
+	public void onAvoid(View view)
+	{   
+		startActivity(new Intent(this,Mac.class));   
+		view.startAnimation(scal);
+		finish();    
+	}   
+	@Override
+	public void onBackPressed() {                  
+		// System back goes to Chichewa, while the onBack button goes to MainActivity.
+		startActivity(new Intent(this,Chichewa.class));
+		finish();                  
+	}              
+	Animation scal;
+	AdRequest adRequest;
+	          
+}

@@ -1,0 +1,77 @@
+package com.callenia.malariaconsultant;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * English counterpart of Wimc. The two switch to each other through onChichewa and Wimc's
+ * onEnglish, and each finishes itself on the switch.
+ */
+public class Wime extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wim);
+	scal=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
+	//initializing ads
+	//initialize google app/admob
+			MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+			
+			AdView bottadView = (AdView)this.findViewById(R.id.adView);
+			AdView MiddleMidView = (AdView)this.findViewById(R.id.adView1);
+			// adView, adView1 and adView2 must all exist in the wim layout, or loadAd fails on a
+			// null view.
+			AdView topadView = (AdView)this.findViewById(R.id.adView2);
+			Bundle extras = new Bundle();
+			extras.putString("max_ad_content_rating", "G");
+			/** Build request object **/
+			adRequest =  new AdRequest.Builder().
+			       addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+			//display the ads 
+			bottadView.loadAd(this.adRequest);
+			MiddleMidView.loadAd(adRequest);
+			topadView.loadAd(adRequest);
+	}
+
+	public void onChichewa(View view)
+	{
+		view.startAnimation(scal);
+		startActivity(new Intent(this,Wimc.class));
+		view.startAnimation(scal);     
+		finish();
+	}  
+	public void onBack(View view)
+	{
+		view.startAnimation(scal);
+		startActivity(new Intent(this,MainActivity.class));   
+		finish(); 
+	}   
+	public void onAvoid(View view)
+	{   
+		view.startAnimation(scal);
+		// Starts Mae and then finishes, so pressing back from Mae does not return to this
+		// instance.
+		startActivity(new Intent(this,Mae.class));  
+		view.startAnimation(scal);
+		finish();    
+	}                  
+	@Override
+	public void onBackPressed() {                  
+		// System back goes to English, while the onBack button goes to MainActivity.
+		startActivity(new Intent(this,English.class));
+		finish();                  
+	}                  
+	                   
+	          Animation scal;
+	AdRequest adRequest;
+}
