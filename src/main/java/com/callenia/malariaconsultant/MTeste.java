@@ -323,11 +323,12 @@ public class MTeste extends Activity {
 		startActivity(resi);
 	}
 	/**
-	 * Opens Wimc and finishes this screen, so the scores chosen here are discarded.
+	 * Opens the Chichewa test, MTestc, and finishes this screen, so the scores chosen here are
+	 * discarded.
 	 */
 	public void onChichewa(View v){
 		v.startAnimation(scale);
-		Intent chichi = new Intent(this, Wimc.class);
+		Intent chichi = new Intent(this, MTestc.class);
 		startActivity(chichi);
 		finish();
 	}
