@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +68,8 @@ final class Taps {
         return found;
     }
 
-    static int drawableOf(android.graphics.drawable.Drawable drawable) {
+    /** The resource that the drawable was made from. */
+    static int drawableOf(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
