@@ -5,7 +5,6 @@ import static com.callenia.malariaconsultant.Taps.opened;
 import static com.callenia.malariaconsultant.Taps.start;
 import static com.callenia.malariaconsultant.Taps.tap;
 import static com.callenia.malariaconsultant.Taps.texts;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
