@@ -40,6 +40,7 @@ public class Chichewa extends Activity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
+        mAdView1.loadAd(request);
         mAdView2.loadAd(request);
         mAdView3.loadAd(request);
     }

@@ -46,6 +46,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 	@Override
 	protected void onDestroy(){//methods to call when app is destroyed
+		// onPause and onStop have already cleared the fields, so the views are looked up to be destroyed.
+		((AdView)findViewById(R.id.adView)).destroy();
+		((AdView)findViewById(R.id.adView2)).destroy();
+		((AdView)findViewById(R.id.adView3)).destroy();
 		super.onDestroy();
 		nullifyAds();//calls method to nullify
 	}

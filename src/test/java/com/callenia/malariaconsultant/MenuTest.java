@@ -3,8 +3,10 @@ package com.callenia.malariaconsultant;
 import static com.callenia.malariaconsultant.Taps.opened;
 import static com.callenia.malariaconsultant.Taps.start;
 import static com.callenia.malariaconsultant.Taps.tap;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,9 @@ public class MenuTest {
     @Test
     public void chichewaMenuOpensItsScreens() {
         Activity menu = start(Chichewa.class);
+        for (int id : new int[]{R.id.adView, R.id.adView1, R.id.adView2}) {
+            assertEquals(0xFF607D8B, ((ColorDrawable) menu.findViewById(id).getBackground()).getColor());
+        }
         tap(menu, "Yezani malungo");
         opened(menu, MTestc.class);
         tap(menu, "Kupewa malungo");

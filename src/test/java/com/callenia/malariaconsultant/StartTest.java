@@ -5,6 +5,7 @@ import static com.callenia.malariaconsultant.Taps.opened;
 import static com.callenia.malariaconsultant.Taps.start;
 import static com.callenia.malariaconsultant.Taps.tap;
 import static com.callenia.malariaconsultant.Taps.texts;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,8 +16,10 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 and 2; the README's start command runs the first test. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +52,14 @@ public class StartTest {
         tap(chichewa, "Chichewa");
         opened(chichewa, Chichewa.class);
         assertTrue(chichewa.isFinishing());
+    }
+
+    @Test
+    public void closingTheStartScreenDestroysItsBanners() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.pause().stop().destroy();
+        for (int id : new int[]{R.id.adView, R.id.adView2, R.id.adView3}) {
+            assertNull(screen.get().findViewById(id).getBackground());
+        }
     }
 }
