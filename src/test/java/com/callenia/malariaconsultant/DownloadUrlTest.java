@@ -14,7 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
-/** Job 12: reading a web address. */
+/** Reading a web address. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadUrlTest {
 

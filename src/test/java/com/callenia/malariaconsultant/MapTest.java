@@ -33,7 +33,7 @@ import java.util.List;
 
 import places.NearbySearchServer;
 
-/** Job 11: the nearby hospitals map, fed by the replacement nearby-search server. */
+/** The nearby hospitals map, fed by the replacement nearby-search server. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: each menu button opens its screen, and back opens the start screen. */
+/** Each menu button opens its screen, and back opens the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

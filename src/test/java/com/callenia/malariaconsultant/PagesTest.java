@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 10: the pages on what malaria is and how to avoid it. */
+/** The pages on what malaria is and how to avoid it. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: the result screens, and the level bands that they rest on. */
+/** The result screens, and the level bands that they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
 

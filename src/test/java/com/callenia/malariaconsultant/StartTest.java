@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2; the README's start command runs the first test. */
+/** The start screen and the choice of language; the README's start command runs the first test. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

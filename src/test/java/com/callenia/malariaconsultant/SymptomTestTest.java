@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Jobs 5 and 6: the symptom tests, their marks and what they send to the result screens. */
+/** The symptom tests, their marks and what they send to the result screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SymptomTestTest {
 
