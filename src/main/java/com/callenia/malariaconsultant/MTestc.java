@@ -21,11 +21,11 @@ public class MTestc extends Activity {
 
     AdRequest request;
     /**
-     * Buttons are grouped in threes by question: one/two/thre are question 1, four/five/six
+     * Buttons are grouped in threes by question: one/two/three are question 1, four/five/six
      * question 2, and so on up to twentyeight/twentynine/thirty for question 10.
      */
-    Button one,two,thre,four,five,six,seven,eight,nine,ten,eleven,twelve,thirteen,fourteen,fifteen,sixteen,seventeen
-    ,eighteen,nineteen,twenty,twentone,twentytwo,twentythree,twentyfour,twentyfive,twentysix,twentyseven,twentyeight
+    Button one,two,three,four,five,six,seven,eight,nine,ten,eleven,twelve,thirteen,fourteen,fifteen,sixteen,seventeen
+    ,eighteen,nineteen,twenty,twentyone,twentytwo,twentythree,twentyfour,twentyfive,twentysix,twentyseven,twentyeight
             ,twentynine,thirty;
     String answer;
     Animation scale;
@@ -62,7 +62,7 @@ public class MTestc extends Activity {
         // handlers below depend on that grouping.
         one=(Button)findViewById(R.id.button1);
         two=(Button)findViewById(R.id.button2);
-        thre=(Button)findViewById(R.id.button3);
+        three=(Button)findViewById(R.id.button3);
 
         four=(Button)findViewById(R.id.button4);
         five=(Button)findViewById(R.id.button5);
@@ -86,7 +86,7 @@ public class MTestc extends Activity {
 
         nineteen=(Button)findViewById(R.id.button19);
         twenty=(Button)findViewById(R.id.button20);
-        twentone=(Button)findViewById(R.id.button21);
+        twentyone=(Button)findViewById(R.id.button21);
 
         twentytwo=(Button)findViewById(R.id.button22);
         twentythree=(Button)findViewById(R.id.button23);
@@ -109,21 +109,21 @@ public class MTestc extends Activity {
         v.startAnimation(scale);
         one.setBackgroundResource(R.drawable.ayit);
         two.setBackgroundResource(R.drawable.pangonout);
-        thre.setBackgroundResource(R.drawable.eyaut);
+        three.setBackgroundResource(R.drawable.eyaut);
         oneAns=0;
     }
     public void onQoneMild(View v){
         v.startAnimation(scale);
         one.setBackgroundResource(R.drawable.ayiut);
         two.setBackgroundResource(R.drawable.pangonot);
-        thre.setBackgroundResource(R.drawable.eyaut);
+        three.setBackgroundResource(R.drawable.eyaut);
         oneAns=1;
     }
     public void onQoneYes(View v){
         v.startAnimation(scale);
         one.setBackgroundResource(R.drawable.ayiut);
         two.setBackgroundResource(R.drawable.pangonout);
-        thre.setBackgroundResource(R.drawable.eyat);
+        three.setBackgroundResource(R.drawable.eyat);
         oneAns=2;
     }
 
@@ -253,27 +253,27 @@ public class MTestc extends Activity {
     }
 
     /**
-     * Question 7, buttons nineteen/twenty/twentone.
+     * Question 7, buttons nineteen/twenty/twentyone.
      */
     public void onQSevenNo(View v){
         v.startAnimation(scale);
         nineteen.setBackgroundResource(R.drawable.ayit);
         twenty.setBackgroundResource(R.drawable.pangonout);
-        twentone.setBackgroundResource(R.drawable.eyaut);
+        twentyone.setBackgroundResource(R.drawable.eyaut);
         sevenAns=0;
     }
     public void onQSevenMild(View v){
         v.startAnimation(scale);
         nineteen.setBackgroundResource(R.drawable.ayiut);
         twenty.setBackgroundResource(R.drawable.pangonot);
-        twentone.setBackgroundResource(R.drawable.eyaut);
+        twentyone.setBackgroundResource(R.drawable.eyaut);
         sevenAns=1;
     }
     public void onQSevenYes(View v){
         v.startAnimation(scale);
         nineteen.setBackgroundResource(R.drawable.ayiut);
         twenty.setBackgroundResource(R.drawable.pangonout);
-        twentone.setBackgroundResource(R.drawable.eyat);
+        twentyone.setBackgroundResource(R.drawable.eyat);
         sevenAns=2;
     }
 

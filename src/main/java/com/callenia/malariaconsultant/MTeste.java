@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
  * score field holds 0, 1 or 2.
  */
 public class MTeste extends Activity {
-	Button one, two, thre, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty, twentone, twentytwo, twentythree,
+	Button one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty, twentyone, twentytwo, twentythree,
 	twentyfour, twentyfive, twentysix, twentyseven, twentyeight, twentynine, thirty;
 	String answer;
 	/**
@@ -51,7 +51,7 @@ public class MTeste extends Activity {
 		// restyles the whole triple of its own question.
 		one = (Button)findViewById(R.id.button1);
 		two = (Button)findViewById(R.id.button2);
-		thre = (Button)findViewById(R.id.button3);
+		three = (Button)findViewById(R.id.button3);
 		four = (Button)findViewById(R.id.button4);
 		five = (Button)findViewById(R.id.button5);
 		six = (Button)findViewById(R.id.button6);
@@ -69,7 +69,7 @@ public class MTeste extends Activity {
 		eighteen = (Button)findViewById(R.id.button18);
 		nineteen = (Button)findViewById(R.id.button19);
 		twenty = (Button)findViewById(R.id.button20);
-		twentone = (Button)findViewById(R.id.button21);
+		twentyone = (Button)findViewById(R.id.button21);
 		twentytwo = (Button)findViewById(R.id.button22);
 		twentythree = (Button)findViewById(R.id.button23);
 		twentyfour = (Button)findViewById(R.id.button24);
@@ -91,7 +91,7 @@ public class MTeste extends Activity {
 		v.startAnimation(scale);
 		one.setBackgroundResource(R.drawable.not);
 		two.setBackgroundResource(R.drawable.mut);
-		thre.setBackgroundResource(R.drawable.yesut);
+		three.setBackgroundResource(R.drawable.yesut);
 		oneAns=0;
 		
 	}
@@ -99,14 +99,14 @@ public class MTeste extends Activity {
 		v.startAnimation(scale);
 		one.setBackgroundResource(R.drawable.nout);
 		two.setBackgroundResource(R.drawable.mildt);
-		thre.setBackgroundResource(R.drawable.yesut);
+		three.setBackgroundResource(R.drawable.yesut);
 		oneAns=1;
 	}
 	public void onQoneYes(View v){
 		v.startAnimation(scale);
 		one.setBackgroundResource(R.drawable.nout);
 		two.setBackgroundResource(R.drawable.mut);
-		thre.setBackgroundResource(R.drawable.yest);
+		three.setBackgroundResource(R.drawable.yest);
 		oneAns=2;
 		
 	}
@@ -220,7 +220,7 @@ public class MTeste extends Activity {
 		v.startAnimation(scale);
 		nineteen.setBackgroundResource(R.drawable.not);
 		twenty.setBackgroundResource(R.drawable.mut);
-		twentone.setBackgroundResource(R.drawable.yesut);
+		twentyone.setBackgroundResource(R.drawable.yesut);
 		sevenAns=0;
 		
 	}
@@ -228,14 +228,14 @@ public class MTeste extends Activity {
 		v.startAnimation(scale);
 		nineteen.setBackgroundResource(R.drawable.nout);
 		twenty.setBackgroundResource(R.drawable.mildt);
-		twentone.setBackgroundResource(R.drawable.yesut);
+		twentyone.setBackgroundResource(R.drawable.yesut);
 		sevenAns=1;
 	}
 	public void onQSevenYes(View v){
 		v.startAnimation(scale);
 		nineteen.setBackgroundResource(R.drawable.nout);
 		twenty.setBackgroundResource(R.drawable.mut);
-		twentone.setBackgroundResource(R.drawable.yest);
+		twentyone.setBackgroundResource(R.drawable.yest);
 		sevenAns=2;
 	}
 	public void onQEightNo(View v){
