@@ -25,7 +25,7 @@ public class ResC extends Activity {
 
 	ImageView flu,fever,headache,chills,vomit,bodyaches,stomachepains,feelsick,mlevel;
 	int fl,fev,head,chil,vom,bod,stom,feel,ml;
-	Animation scal;
+	Animation scale;
 	AdRequest adRequest;
 	
 	@Override
@@ -37,21 +37,21 @@ public class ResC extends Activity {
 		// throw. A missing key reads as 0.
 		Bundle data =getIntent().getExtras();
 		//setting the animation for images
-	scal=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
+	scale=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
 	//initializing google app
 	MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 	// Both ad views must exist in activity_res_c, or loadAd fails on a null view. One request is
 	// shared by both.
-	AdView bottadView = (AdView)this.findViewById(R.id.adView);
-	AdView MiddleMidView = (AdView)this.findViewById(R.id.adView1);
+	AdView adView1 = findViewById(R.id.adView);
+	AdView adView2 = findViewById(R.id.adView1);
 	Bundle extras = new Bundle();
 	extras.putString("max_ad_content_rating", "G");
 	/** Build request object **/
 	adRequest =  new AdRequest.Builder().
 	       addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 	//display the ads 
-	bottadView.loadAd(this.adRequest);
-	MiddleMidView.loadAd(adRequest);
+	adView1.loadAd(this.adRequest);
+	adView2.loadAd(adRequest);
 	// Grabbing icons from xml file
 	flu=(ImageView)findViewById(R.id.flu);
 	fever=(ImageView)findViewById(R.id.fever);
@@ -221,7 +221,7 @@ public class ResC extends Activity {
 
 	public void onHeal(View view)
 	{
-	view.startAnimation(scal);
+	view.startAnimation(scale);
 		
 		// If no installed app can open a web link, startActivity throws ActivityNotFoundException.
 		Uri uri =Uri.parse("http://www.cdc.gov/malaria/diagnosis_treatment/treatment.html");
@@ -231,7 +231,7 @@ public class ResC extends Activity {
 	
 	public void onBack(View view)
 	{
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		startActivity(new Intent(this,Chichewa.class));
 		finish();
 	}
@@ -244,7 +244,7 @@ public class ResC extends Activity {
 	}
 	public void onLoc(View view)
 	{
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		startActivity(new Intent(this,ChichewaMap.class));
 		finish();
 	}

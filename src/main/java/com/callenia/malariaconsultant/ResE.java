@@ -34,11 +34,11 @@ public class ResE extends Activity {
 		// throw. A missing key reads as 0.
 		Bundle data =getIntent().getExtras();
 		//setting the animation for images
-	scal=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
+	scale=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
 	//initializing google app
 	MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-	AdView bottadView = (AdView)this.findViewById(R.id.adView);
-	AdView MiddleMidView = (AdView)this.findViewById(R.id.adView1);
+	AdView adView1 = findViewById(R.id.adView);
+	AdView adView2 = findViewById(R.id.adView1);
 	Bundle extras = new Bundle();
 	// Caps ad content at the G rating. The same request is loaded into both ad views, which must
 	// exist in activity_res_e.
@@ -47,8 +47,8 @@ public class ResE extends Activity {
 	adRequest =  new AdRequest.Builder().
 	       addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 	//display the ads 
-	bottadView.loadAd(this.adRequest);
-	MiddleMidView.loadAd(adRequest);
+	adView1.loadAd(this.adRequest);
+	adView2.loadAd(adRequest);
 	// Grabbing icons from xml file
 	flu=(ImageView)findViewById(R.id.flu);
 	fever=(ImageView)findViewById(R.id.fever);
@@ -267,7 +267,7 @@ public class ResE extends Activity {
 
 	public void onHeal(View view)
 	{
-	view.startAnimation(scal);
+	view.startAnimation(scale);
 		// If no installed app can open a web link, startActivity throws ActivityNotFoundException.
 		Uri uri =Uri.parse("http://www.cdc.gov/malaria/diagnosis_treatment/treatment.html");
 	Intent loadweb =new Intent(Intent.ACTION_VIEW,uri);
@@ -275,13 +275,13 @@ public class ResE extends Activity {
 	}
 	public void onBack(View view)
 	{
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		startActivity(new Intent(this,English.class));
 		finish();
 	}
 	public void onLoc(View view)
 	{
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		startActivity(new Intent(this,EnglishMap.class));
 		finish();
 	}
@@ -303,7 +303,7 @@ public class ResE extends Activity {
 	ImageView flu,fever,headache,chills,vomit,bodyaches,stomachepains,feelsick,mlevel;
 	int fl,fev,head,chil,vom,bod,stom,feel,ml;
 	TextView msg;
-	Animation scal;
+	Animation scale;
 	AdRequest adRequest;
 	Random rGen = new Random();
 }

@@ -22,47 +22,47 @@ public class Wime extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wim);
-	scal=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
+	scale=AnimationUtils.loadAnimation(this, R.anim.scale_anim);
 	//initializing ads
 	//initialize google app/admob
 			MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 			
-			AdView bottadView = (AdView)this.findViewById(R.id.adView);
-			AdView MiddleMidView = (AdView)this.findViewById(R.id.adView1);
+			AdView adView1 = findViewById(R.id.adView);
+			AdView adView2 = findViewById(R.id.adView1);
 			// adView, adView1 and adView2 must all exist in the wim layout, or loadAd fails on a
 			// null view.
-			AdView topadView = (AdView)this.findViewById(R.id.adView2);
+			AdView adView3 = findViewById(R.id.adView2);
 			Bundle extras = new Bundle();
 			extras.putString("max_ad_content_rating", "G");
 			/** Build request object **/
 			adRequest =  new AdRequest.Builder().
 			       addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 			//display the ads 
-			bottadView.loadAd(this.adRequest);
-			MiddleMidView.loadAd(adRequest);
-			topadView.loadAd(adRequest);
+			adView1.loadAd(this.adRequest);
+			adView2.loadAd(adRequest);
+			adView3.loadAd(adRequest);
 	}
 
 	public void onChichewa(View view)
 	{
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		startActivity(new Intent(this,Wimc.class));
-		view.startAnimation(scal);     
+		view.startAnimation(scale);     
 		finish();
 	}  
 	public void onBack(View view)
 	{
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		startActivity(new Intent(this,MainActivity.class));   
 		finish(); 
 	}   
 	public void onAvoid(View view)
 	{   
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		// Starts Mae and then finishes, so pressing back from Mae does not return to this
 		// instance.
 		startActivity(new Intent(this,Mae.class));  
-		view.startAnimation(scal);
+		view.startAnimation(scale);
 		finish();    
 	}                  
 	@Override
@@ -72,6 +72,6 @@ public class Wime extends Activity {
 		finish();                  
 	}                  
 	                   
-	          Animation scal;
+	          Animation scale;
 	AdRequest adRequest;
 }
