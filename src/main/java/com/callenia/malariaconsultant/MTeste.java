@@ -328,8 +328,7 @@ public class MTeste extends Activity {
 	 */
 	public void onChichewa(View v){
 		v.startAnimation(scale);
-		Intent chichi = new Intent(this, MTestc.class);
-		startActivity(chichi);
+		startActivity(new Intent(this, MTestc.class));
 		finish();
 	}
 	

@@ -36,8 +36,7 @@ public class Mac extends Activity {
 	 */
 	@Override
 		public void onBackPressed(){
-			Intent boss = new Intent(this, Chichewa.class);
-			startActivity(boss);
+			startActivity(new Intent(this, Chichewa.class));
 			finish();
 		}
 }

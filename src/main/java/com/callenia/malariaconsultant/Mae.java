@@ -36,8 +36,7 @@ public class Mae extends Activity {
 	 */
 	@Override
 		public void onBackPressed(){
-			Intent boss = new Intent(this, English.class);
-			startActivity(boss);
+			startActivity(new Intent(this, English.class));
 			finish();
 		}
 }

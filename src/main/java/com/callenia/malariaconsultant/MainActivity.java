@@ -80,15 +80,13 @@ protected void onCreate(Bundle savedInstanceState) {
 //on button declerations
 	public void onEnglish(View v){//called by Engish button
 		v.startAnimation(scale);
-		Intent sss = new Intent(this, English.class);
-		startActivity(sss);
+		startActivity(new Intent(this, English.class));
 		// The start screen is finished, so back from English does not return to this instance.
 		finish();
 	}
 public void onChichewa(View v){//called by chichewa button
 	v.startAnimation(scale);
-	Intent baba = new Intent(this, Chichewa.class);
-	startActivity(baba);
+	startActivity(new Intent(this, Chichewa.class));
 	// Same as for English: finishing means back from Chichewa does not return here.
 	finish();
 }

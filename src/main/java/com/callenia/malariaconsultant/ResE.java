@@ -27,8 +27,6 @@ public class ResE extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_res_e);
-		// This local generator is the one used below. It shadows the rGen field of the same name.
-		Random rGen =new Random();
 		
 		// Extras must be present. With none, getExtras returns null and the getInt calls below
 		// throw. A missing key reads as 0.
