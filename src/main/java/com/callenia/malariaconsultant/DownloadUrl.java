@@ -34,7 +34,7 @@ public class DownloadUrl {
                 stringBuffer.append(line);
             }
             urlData=stringBuffer.toString();
-            Log.d("downloadUrl",urlData.toString());
+            Log.d("downloadUrl",urlData);
             reader.close();
         } catch (Exception e) {
             Log.d("Exception",e.toString());

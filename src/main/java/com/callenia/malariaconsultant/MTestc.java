@@ -60,45 +60,45 @@ public class MTestc extends Activity {
 
         // The ids button1 to button30 must follow question order, three per question, because the
         // handlers below depend on that grouping.
-        one=(Button)findViewById(R.id.button1);
-        two=(Button)findViewById(R.id.button2);
-        three=(Button)findViewById(R.id.button3);
+        one=findViewById(R.id.button1);
+        two=findViewById(R.id.button2);
+        three=findViewById(R.id.button3);
 
-        four=(Button)findViewById(R.id.button4);
-        five=(Button)findViewById(R.id.button5);
-        six=(Button)findViewById(R.id.button6);
+        four=findViewById(R.id.button4);
+        five=findViewById(R.id.button5);
+        six=findViewById(R.id.button6);
 
-        seven=(Button)findViewById(R.id.button7);
-        eight=(Button)findViewById(R.id.button8);
-        nine=(Button)findViewById(R.id.button9);
+        seven=findViewById(R.id.button7);
+        eight=findViewById(R.id.button8);
+        nine=findViewById(R.id.button9);
 
-        ten=(Button)findViewById(R.id.button10);
-        eleven=(Button)findViewById(R.id.button11);
-        twelve=(Button)findViewById(R.id.button12);
+        ten=findViewById(R.id.button10);
+        eleven=findViewById(R.id.button11);
+        twelve=findViewById(R.id.button12);
 
-        thirteen=(Button)findViewById(R.id.button13);
-        fourteen=(Button)findViewById(R.id.button14);
-        fifteen=(Button)findViewById(R.id.button15);
+        thirteen=findViewById(R.id.button13);
+        fourteen=findViewById(R.id.button14);
+        fifteen=findViewById(R.id.button15);
 
-        sixteen=(Button)findViewById(R.id.button16);
-        seventeen=(Button)findViewById(R.id.button17);
-        eighteen=(Button)findViewById(R.id.button18);
+        sixteen=findViewById(R.id.button16);
+        seventeen=findViewById(R.id.button17);
+        eighteen=findViewById(R.id.button18);
 
-        nineteen=(Button)findViewById(R.id.button19);
-        twenty=(Button)findViewById(R.id.button20);
-        twentyone=(Button)findViewById(R.id.button21);
+        nineteen=findViewById(R.id.button19);
+        twenty=findViewById(R.id.button20);
+        twentyone=findViewById(R.id.button21);
 
-        twentytwo=(Button)findViewById(R.id.button22);
-        twentythree=(Button)findViewById(R.id.button23);
-        twentyfour=(Button)findViewById(R.id.button24);
+        twentytwo=findViewById(R.id.button22);
+        twentythree=findViewById(R.id.button23);
+        twentyfour=findViewById(R.id.button24);
 
-        twentyfive=(Button)findViewById(R.id.button25);
-        twentysix=(Button)findViewById(R.id.button26);
-        twentyseven=(Button)findViewById(R.id.button27);
+        twentyfive=findViewById(R.id.button25);
+        twentysix=findViewById(R.id.button26);
+        twentyseven=findViewById(R.id.button27);
 
-        twentyeight=(Button)findViewById(R.id.button28);
-        twentynine=(Button)findViewById(R.id.button29);
-        thirty=(Button)findViewById(R.id.button30);
+        twentyeight=findViewById(R.id.button28);
+        twentynine=findViewById(R.id.button29);
+        thirty=findViewById(R.id.button30);
     }
     /**
      * Question 1. Each handler gives the chosen button its selected drawable (ayit, pangonot or

@@ -37,8 +37,8 @@ public class MTeste extends Activity {
 		scale = AnimationUtils.loadAnimation(this, R.anim.scale_anim);
 		// Runs before the two banners below request their ads.
 		MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-		AdView adView1 = (AdView)findViewById(R.id.adView);
-		AdView adView2 = (AdView)findViewById(R.id.adView1);
+		AdView adView1 = findViewById(R.id.adView);
+		AdView adView2 = findViewById(R.id.adView1);
 		 Bundle extras = new Bundle();
 	       // Caps ads at the G content rating. One request object is shared by both banners.
 	       extras.putString("max_ad_content_rating", "G");
@@ -49,36 +49,36 @@ public class MTeste extends Activity {
 		adView2.loadAd(request);
 		// The handlers depend on these buttons being grouped in threes in id order: each handler
 		// restyles the whole triple of its own question.
-		one = (Button)findViewById(R.id.button1);
-		two = (Button)findViewById(R.id.button2);
-		three = (Button)findViewById(R.id.button3);
-		four = (Button)findViewById(R.id.button4);
-		five = (Button)findViewById(R.id.button5);
-		six = (Button)findViewById(R.id.button6);
-		seven = (Button)findViewById(R.id.button7);
-		eight = (Button)findViewById(R.id.button8);
-		nine = (Button)findViewById(R.id.button9);
-		ten = (Button)findViewById(R.id.button10);
-		eleven = (Button)findViewById(R.id.button11);
-		twelve = (Button)findViewById(R.id.button12);
-		thirteen = (Button)findViewById(R.id.button13);
-		fourteen = (Button)findViewById(R.id.button14);
-		fifteen = (Button)findViewById(R.id.button15);
-		sixteen = (Button)findViewById(R.id.button16);
-		seventeen = (Button)findViewById(R.id.button17);
-		eighteen = (Button)findViewById(R.id.button18);
-		nineteen = (Button)findViewById(R.id.button19);
-		twenty = (Button)findViewById(R.id.button20);
-		twentyone = (Button)findViewById(R.id.button21);
-		twentytwo = (Button)findViewById(R.id.button22);
-		twentythree = (Button)findViewById(R.id.button23);
-		twentyfour = (Button)findViewById(R.id.button24);
-		twentyfive = (Button)findViewById(R.id.button25);
-		twentysix = (Button)findViewById(R.id.button26);
-		twentyseven = (Button)findViewById(R.id.button27);
-		twentyeight = (Button)findViewById(R.id.button28);
-		twentynine = (Button)findViewById(R.id.button29);
-		thirty = (Button)findViewById(R.id.button30);
+		one = findViewById(R.id.button1);
+		two = findViewById(R.id.button2);
+		three = findViewById(R.id.button3);
+		four = findViewById(R.id.button4);
+		five = findViewById(R.id.button5);
+		six = findViewById(R.id.button6);
+		seven = findViewById(R.id.button7);
+		eight = findViewById(R.id.button8);
+		nine = findViewById(R.id.button9);
+		ten = findViewById(R.id.button10);
+		eleven = findViewById(R.id.button11);
+		twelve = findViewById(R.id.button12);
+		thirteen = findViewById(R.id.button13);
+		fourteen = findViewById(R.id.button14);
+		fifteen = findViewById(R.id.button15);
+		sixteen = findViewById(R.id.button16);
+		seventeen = findViewById(R.id.button17);
+		eighteen = findViewById(R.id.button18);
+		nineteen = findViewById(R.id.button19);
+		twenty = findViewById(R.id.button20);
+		twentyone = findViewById(R.id.button21);
+		twentytwo = findViewById(R.id.button22);
+		twentythree = findViewById(R.id.button23);
+		twentyfour = findViewById(R.id.button24);
+		twentyfive = findViewById(R.id.button25);
+		twentysix = findViewById(R.id.button26);
+		twentyseven = findViewById(R.id.button27);
+		twentyeight = findViewById(R.id.button28);
+		twentynine = findViewById(R.id.button29);
+		thirty = findViewById(R.id.button30);
 	
 	}
 	/**

@@ -19,8 +19,8 @@ public class Mac extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mac);
 		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-		AdView adView1 = (AdView)findViewById(R.id.adView);
-		AdView adView2 = (AdView)findViewById(R.id.adView1);
+		AdView adView1 = findViewById(R.id.adView);
+		AdView adView2 = findViewById(R.id.adView1);
 		 Bundle extras = new Bundle();
 	       extras.putString("max_ad_content_rating", "G");
 	      request = new AdRequest.Builder()

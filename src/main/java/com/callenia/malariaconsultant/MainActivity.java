@@ -32,9 +32,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	 * ads twice.
 	 */
 	private void generateAds(){//methods that generates ads
-		adView1 = (AdView)findViewById(R.id.adView);
-	     adView2 = (AdView)findViewById(R.id.adView2);
-	     adView3 = (AdView)findViewById(R.id.adView3);
+		adView1 = findViewById(R.id.adView);
+	     adView2 = findViewById(R.id.adView2);
+	     adView3 = findViewById(R.id.adView3);
 			 Bundle extras = new Bundle();
 		       extras.putString("max_ad_content_rating", "G");
 		      request = new AdRequest.Builder()

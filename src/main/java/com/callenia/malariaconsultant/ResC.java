@@ -53,17 +53,17 @@ public class ResC extends Activity {
 	adView1.loadAd(this.adRequest);
 	adView2.loadAd(adRequest);
 	// Grabbing icons from xml file
-	flu=(ImageView)findViewById(R.id.flu);
-	fever=(ImageView)findViewById(R.id.fever);
-	headache=(ImageView)findViewById(R.id.headache);
-	chills=(ImageView)findViewById(R.id.chills);
-	vomit=(ImageView)findViewById(R.id.vomit);
-	bodyaches=(ImageView)findViewById(R.id.bodyaches);
-	stomachepains=(ImageView)findViewById(R.id.stomachepains);
-	feelsick=(ImageView)findViewById(R.id.feelsick);
-	mlevel=(ImageView)findViewById(R.id.mlevel);
+	flu=findViewById(R.id.flu);
+	fever=findViewById(R.id.fever);
+	headache=findViewById(R.id.headache);
+	chills=findViewById(R.id.chills);
+	vomit=findViewById(R.id.vomit);
+	bodyaches=findViewById(R.id.bodyaches);
+	stomachepains=findViewById(R.id.stomachepains);
+	feelsick=findViewById(R.id.feelsick);
+	mlevel=findViewById(R.id.mlevel);
 	//grabbing textView
-	msg=(TextView)findViewById(R.id.Resultsmessage);
+	msg=findViewById(R.id.Resultsmessage);
 	// grabbing variables from previous activity
 	fl=data.getInt("flu");
 	fev=data.getInt("fever");
